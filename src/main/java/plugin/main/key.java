@@ -1,0 +1,26 @@
+package plugin.main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class key extends JavaPlugin
+{
+	public void onEnable()
+	{
+		getLogger().info("Plugin enabled!");
+		// Handler reads its messages from the config while being constructed, so they must resolve
+		// here.
+		Bukkit.getPluginManager().registerEvents(new Handler(this), this);
+		this.getConfig().options().copyDefaults(true);
+		this.saveDefaultConfig();
+		this.getCommand("ekreload").setExecutor(new EnderReload(this));
+	}
+
+	
+	
+	public void onDisable()
+	{
+		getLogger().info("Plugin disabled!");
+	}
+
+}
