@@ -10,12 +10,6 @@ public class EnderReload implements CommandExecutor {
 	public EnderReload(key plugin)
 	{
 		this.plugin = plugin;
-		// Prefix and suffix are read only here, so ekreload does not refresh them; a missing key
-		// makes replace throw.
-		preffix = plugin.getConfig().getString("minecraft.settings.messages.preffix");
-		preffix = preffix.replace("&", "§");
-		suffix = plugin.getConfig().getString("minecraft.settings.messages.suffix");
-		suffix = suffix.replace("&", "§");
 	}
 
 	String preffix;
@@ -25,6 +19,10 @@ public class EnderReload implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 			if(cmd.getName().equalsIgnoreCase("ekreload"))
 			{
+				preffix = plugin.getConfig().getString("minecraft.settings.messages.preffix");
+				preffix = preffix.replace("&", "§");
+				suffix = plugin.getConfig().getString("minecraft.settings.messages.suffix");
+				suffix = suffix.replace("&", "§");
 					if(!sender.hasPermission("enderkey.admin"))
 				{
 					String message = plugin.getConfig().getString("minecraft.settings.messages.NoPermissions");
@@ -33,7 +31,6 @@ public class EnderReload implements CommandExecutor {
 					return true;
 				}
 
-				plugin.saveConfig();
 				plugin.reloadConfig();
 				String message = plugin.getConfig().getString("minecraft.settings.messages.ConfigReloaded");
 				message = message.replace("&", "§");

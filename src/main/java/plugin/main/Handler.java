@@ -13,11 +13,6 @@ public class Handler implements Listener {
 	public Handler(key plugin)
 	{
 		this.plugin = plugin;
-		// Read once at construction; reloading the config leaves prefix and suffix unchanged.
-		preffix = plugin.getConfig().getString("minecraft.settings.messages.preffix");
-		preffix = preffix.replace("&", "§");
-		suffix = plugin.getConfig().getString("minecraft.settings.messages.suffix");
-		suffix = suffix.replace("&", "§");
 	}
 
 	String preffix;
@@ -32,6 +27,10 @@ public class Handler implements Listener {
         if (e.getAction() != Action.RIGHT_CLICK_BLOCK) {
             return;
         }
+        preffix = plugin.getConfig().getString("minecraft.settings.messages.preffix");
+        preffix = preffix.replace("&", "§");
+        suffix = plugin.getConfig().getString("minecraft.settings.messages.suffix");
+        suffix = suffix.replace("&", "§");
         String adminPermission = plugin.getConfig().getString("minecraft.settings.Permissions.Admins");
         // Admins skip every level check.
         if (p.hasPermission(adminPermission)) {

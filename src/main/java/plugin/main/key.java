@@ -8,8 +8,6 @@ public class key extends JavaPlugin
 	public void onEnable()
 	{
 		getLogger().info("Plugin enabled!");
-		// Handler reads its messages from the config while being constructed, so they must resolve
-		// here.
 		Bukkit.getPluginManager().registerEvents(new Handler(this), this);
 		this.getConfig().options().copyDefaults(true);
 		this.saveDefaultConfig();
